@@ -1,0 +1,11 @@
+package com.tallerio.postai.navigation
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.tallerio.postai.presentation.components.WebViewScreen
+
+// Navigation destination content that opens the developer's website
+internal val luhemusaWebViewScreen: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
+    WebViewScreen("https://developer.example")
+}

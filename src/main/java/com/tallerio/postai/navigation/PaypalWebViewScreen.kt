@@ -1,0 +1,11 @@
+package com.tallerio.postai.navigation
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.tallerio.postai.presentation.components.WebViewScreen
+
+// Navigation destination content that opens the donation page
+internal val paypalWebViewScreen: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
+    WebViewScreen("https://paypal.me/ExampleDonations?country.x=PA&locale.x=es_XC")
+}

@@ -1,0 +1,18 @@
+package com.tallerio.postai.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Enters over 500 ms, starting 1000 px left of its resting place as set by
+ * SlideInFromLeft25Offset.
+ */
+@ExperimentalAnimationApi
+val SlideInFromLeft25 : (AnimatedContentScope<NavBackStackEntry>) -> EnterTransition =
+    {
+        slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromLeft25Offset)
+    }

@@ -1,0 +1,18 @@
+package com.tallerio.postai.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Enters over 500 ms from SlideInFromLeft29Offset. Both the distance and the duration are fixed,
+ * not scaled to width.
+ */
+@ExperimentalAnimationApi
+val SlideInFromLeft29 : (AnimatedContentScope<NavBackStackEntry>) -> EnterTransition =
+    {
+        slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromLeft29Offset)
+    }

@@ -1,0 +1,18 @@
+package com.tallerio.postai.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Exits over 500 ms. The end offset comes from SlideOutToLeft24Offset, so the slide distance is
+ * set there.
+ */
+@ExperimentalAnimationApi
+val SlideOutToLeft24 : (AnimatedContentScope<NavBackStackEntry>) -> ExitTransition =
+    {
+        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft24Offset)
+    }
