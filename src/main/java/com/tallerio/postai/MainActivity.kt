@@ -2,7 +2,6 @@ package com.tallerio.postai
 
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.navigation.NavHostController
@@ -19,7 +18,7 @@ import com.tallerio.postai.utils.showFeedBackDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var navController: NavHostController
     private val homeViewModel: HomeViewModel by viewModels()

@@ -1,8 +1,7 @@
 package com.tallerio.postai
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class PostAiApp : Application() {
+class PostAiApp : Hilt_PostAiApp() {
 }

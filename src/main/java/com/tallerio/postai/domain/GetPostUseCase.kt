@@ -13,6 +13,6 @@ class GetPostUseCase @Inject constructor(
      * Not suspend: it only returns the repository's Flow, which the caller collects.
      */
     operator fun invoke(): Flow<List<PostModel>> {
-        return portRepository.getPostFlow()
+        return portRepository.postFlow
     }
 }

@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
@@ -10,8 +10,8 @@ import androidx.navigation.NavBackStackEntry
  * Slides in from 1000 px left over 500 ms, mirroring ExitToLeft's fixed offset.
  */
 internal object EnterFromLeft :
-    (@JvmSuppressWildcards AnimatedContentScope<NavBackStackEntry>) -> @JvmSuppressWildcards EnterTransition? {
-    override fun invoke(scope: AnimatedContentScope<NavBackStackEntry>): EnterTransition? {
+    (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>) -> @JvmSuppressWildcards EnterTransition? {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
         // The width the offset lambda receives is ignored.
         return slideInHorizontally(
             animationSpec = tween(500),

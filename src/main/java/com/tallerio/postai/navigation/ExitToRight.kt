@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideOutHorizontally
@@ -9,9 +9,9 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Slides out to 1000 px right over 500 ms, using the same fixed offset as EnterFromRight.
  */
-internal object ExitToRight : (@JvmSuppressWildcards AnimatedContentScope<NavBackStackEntry>) ->
+internal object ExitToRight : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>) ->
 @JvmSuppressWildcards ExitTransition? {
-    override fun invoke(scope: AnimatedContentScope<NavBackStackEntry>): ExitTransition? {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
         // The width passed to the target lambda is ignored.
         return slideOutHorizontally(
             animationSpec = tween(500),

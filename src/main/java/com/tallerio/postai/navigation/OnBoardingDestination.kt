@@ -29,7 +29,7 @@ class OnBoardingDestination(
             }
         } else {
             // Navigation does not happen here; it happens only once onBoardingfinish reads true.
-            OnBoard(onFinishOnBoarding = { homeViewModel.setStatusOnBoarding() })
+            OnBoard(onSkip = { homeViewModel.setStatusOnBoarding() })
         }
 
     }

@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideInHorizontally
@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry
  * package.
  */
 @ExperimentalAnimationApi
-val SlideInFromRight27 : (AnimatedContentScope<NavBackStackEntry>) -> EnterTransition =
+val SlideInFromRight27 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
     {
         slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromRight27Offset)
     }

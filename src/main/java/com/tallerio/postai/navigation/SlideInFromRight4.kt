@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideInHorizontally
@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
  * Enters over 500 ms from the fixed +1000 px start given by SlideInFromRight4Offset.
  */
 @ExperimentalAnimationApi
-val SlideInFromRight4 : (AnimatedContentScope<NavBackStackEntry>) -> EnterTransition =
+val SlideInFromRight4 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
     {
         slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromRight4Offset)
     }

@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideOutHorizontally
@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry
  * set there.
  */
 @ExperimentalAnimationApi
-val SlideOutToLeft24 : (AnimatedContentScope<NavBackStackEntry>) -> ExitTransition =
+val SlideOutToLeft24 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
-        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft24Offset)
+        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft6Offset)
     }

@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideOutHorizontally
@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
  * Exits over 500 ms to 1000 px left, the distance set by SlideOutToLeft28Offset.
  */
 @ExperimentalAnimationApi
-val SlideOutToLeft28 : (AnimatedContentScope<NavBackStackEntry>) -> ExitTransition =
+val SlideOutToLeft28 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
         slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft28Offset)
     }

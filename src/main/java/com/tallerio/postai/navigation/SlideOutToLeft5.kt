@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideOutHorizontally
@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
  * Exits over 500 ms toward SlideOutToLeft5Offset, which is 1000 px to the left.
  */
 @ExperimentalAnimationApi
-val SlideOutToLeft5 : (AnimatedContentScope<NavBackStackEntry>) -> ExitTransition =
+val SlideOutToLeft5 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
         slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft5Offset)
     }

@@ -1,6 +1,6 @@
 package com.tallerio.postai.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideOutHorizontally
@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
  * Exits over 500 ms, moving toward the +1000 px end point from SlideOutToRight26Offset.
  */
 @ExperimentalAnimationApi
-val SlideOutToRight26 : (AnimatedContentScope<NavBackStackEntry>) -> ExitTransition =
+val SlideOutToRight26 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
         slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToRight26Offset)
     }

@@ -34,8 +34,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.tallerio.postai.R
 import com.tallerio.postai.navigation.DestinationsDrawer
-import com.tallerio.postai.ui.theme.dark
-import com.tallerio.postai.ui.theme.normal
+import com.tallerio.postai.ui.theme.Dark
+import com.tallerio.postai.ui.theme.Normal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -124,8 +124,8 @@ fun Drawer(
 fun DrawerItem(item: DestinationsDrawer, selected: Boolean, onItemClick: (DestinationsDrawer) -> Unit) {
 
     // The first argument of copy is alpha, so the highlight is the theme color at 25% opacity.
-    val background = if(selected) normal.copy(0.25f) else Color.Transparent
-    val color = if(selected) dark else MaterialTheme.colors.onSecondary
+    val background = if(selected) Normal.copy(0.25f) else Color.Transparent
+    val color = if(selected) Dark else MaterialTheme.colors.onSecondary
     // Modifier order matters here. The outer 6dp padding leaves a gap around each item. Clipping
     // before the background rounds the highlight. The 8dp inner padding sits inside the highlight.
     // Being last, clickable covers only the area inside both paddings.

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.tallerio.postai.R
 import com.tallerio.postai.ui.theme.LightGray
 
 /**
@@ -60,7 +61,7 @@ fun EventDialog(
                     // Routes to the same callback as onDismissRequest, so the button and an
                     // outside dismissal behave the same.
                     TextButton(onClick = { onDismiss?.invoke() }) {
-
+                        Text(text = LocalContext.current.getString(R.string.ok))
                     }
                 }
             },

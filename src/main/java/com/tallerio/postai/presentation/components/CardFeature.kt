@@ -27,8 +27,8 @@ import com.tallerio.postai.ui.theme.EXTRA_SMALL_PADDING
 import com.tallerio.postai.ui.theme.LARGE_PADDING
 import com.tallerio.postai.ui.theme.MEDIUM_PADDING
 import com.tallerio.postai.ui.theme.SMALL_PADDING
-import com.tallerio.postai.ui.theme.assistant
-import com.tallerio.postai.ui.theme.white
+import com.tallerio.postai.ui.theme.Assistant
+import com.tallerio.postai.ui.theme.White
 
 /**
  * Card with a fixed 200dp height, including its vertical padding, that calls onClick when tapped.
@@ -61,7 +61,7 @@ fun CardFeature(
             modifier = Modifier
                 .height(450.dp)
                 .background(
-                    color = assistant,
+                    brush = Assistant,
                     shape = RoundedCornerShape(
                         topStart = 24.dp,
                         topEnd = 24.dp,
@@ -82,7 +82,7 @@ fun CardFeature(
                     fontSize = MaterialTheme.typography.subtitle2.fontSize,
                     fontWeight = FontWeight.Bold
                 ),
-                color = white
+                color = White
             )
             // Declared after the Text, so where they overlap the image is drawn on top of the
             // label.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.tallerio.postai.ui.theme.normal
+import com.tallerio.postai.ui.theme.Normal
 
 /**
  * Full-width column that keeps the spinner at the top and centered horizontally, not centered
@@ -29,7 +29,7 @@ fun LoadingIndicator() {
             modifier = Modifier
                 .size(50.dp)
                 .padding(5.dp),
-            color = normal,
+            color = Normal,
             strokeWidth = 5.dp
         )
     }

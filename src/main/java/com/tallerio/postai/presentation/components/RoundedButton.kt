@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.tallerio.postai.ui.theme.bauhs
-import com.tallerio.postai.ui.theme.normal
+import com.tallerio.postai.ui.theme.Bauhs
+import com.tallerio.postai.ui.theme.Normal
 
 @Composable
 fun RoundedButton(
@@ -36,14 +36,14 @@ fun RoundedButton(
                 .width(280.dp)
                 .height(50.dp)
                 .background(
-                    normal,
+                    Normal,
                     shape = RoundedCornerShape(50)
                 ),
             shape = RoundedCornerShape(50),
         ) {
             Text(
                 text = text,
-                style = MaterialTheme.typography.h6.copy(color = Color.White,fontFamily = bauhs)
+                style = MaterialTheme.typography.h6.copy(color = Color.White,fontFamily = Bauhs)
             )
         }
     } else {

@@ -13,22 +13,22 @@ import androidx.compose.ui.graphics.Color
  * two palettes.
  */
 private val DarkColorPalette = darkColors(
-    primary = normalDark,
-    primaryVariant = light,
-    secondary = gray,
-    background = darkModeBackground,
-    surface = darkModeBackground,
+    primary = NormalDark,
+    primaryVariant = Light,
+    secondary = Gray,
+    background = DarkModeBackground,
+    surface = DarkModeBackground,
     onPrimary =Color.White,
     onSecondary =Color.White,
-    onBackground = darkModeBackground,
-    onSurface = darkModeBackground
+    onBackground = DarkModeBackground,
+    onSurface = DarkModeBackground
 
 )
 
 private val LightColorPalette = lightColors(
-    primary = normal,
-    primaryVariant = light,
-    secondary = dark,
+    primary = Normal,
+    primaryVariant = Light,
+    secondary = Dark,
     background = Color.White,
 
     surface = Color.White,
@@ -54,7 +54,7 @@ fun PostAITheme(
     MaterialTheme(
         colors = if (darkTheme) DarkColorPalette else LightColorPalette,
         typography = Typography,
-        shapes = shapes,
+        shapes = Shapes,
 
         content = content
     )

@@ -14,7 +14,7 @@ import com.tallerio.postai.ui.theme.MEDIUM_PADDING
  * Being an object, this holds one lambda shared by every caller; since it is a var, reassigning it
  * changes what all callers render.
  */
-object `ComposableSingletons$SimpleAnimationsKt` {
+object ComposableSingletonsSimpleAnimations {
   // Full-width padded placeholder text shown inside an AnimatedVisibility block
   internal var `lambda-1`: @Composable() (AnimatedVisibilityScope.() -> Unit) = {
     val modifier = Modifier.fillMaxWidth().padding(MEDIUM_PADDING)

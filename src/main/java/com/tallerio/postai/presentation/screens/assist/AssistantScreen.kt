@@ -55,7 +55,7 @@ import com.tallerio.postai.presentation.components.TransparentTextField
 import com.tallerio.postai.presentation.screens.assist.components.AssistantMessage
 import com.tallerio.postai.ui.theme.LightGray
 import com.tallerio.postai.ui.theme.MEDIUM_PADDING
-import com.tallerio.postai.ui.theme.normal
+import com.tallerio.postai.ui.theme.Normal
 import com.tallerio.postai.utils.lastIndex
 import com.tallerio.postai.utils.showAd
 import kotlinx.coroutines.launch
@@ -97,14 +97,10 @@ fun AssistantScreen(
             IconButton(
                 onClick = { navController.popBackStack() }
             ) {
-                val painter: Painter = painterResource(R.drawable.ic_close)
-                Icon(
-                    painter = painter,
-                    contentDescription = stringResource(R.string.icon_close)
-                )
+                MenuIcon()
             }
             TextSubHeader(
-                text = stringResource(R.string.assistant),
+                title = stringResource(R.string.assistant),
                 color = MaterialTheme.colors.onSecondary,
                 modifier = Modifier
             )
@@ -120,11 +116,7 @@ fun AssistantScreen(
                         assistantViewModel.onClearConversation()
                     }
                 ) {
-                    val painter: Painter = painterResource(R.drawable.clear_conversacion)
-                    Icon(
-                        painter = painter,
-                        contentDescription = stringResource(R.string.icon_clear_conversation)
-                    )
+                    ClearIcon()
                 }
             }
         }
@@ -207,7 +199,7 @@ fun AssistantScreen(
                                 modifier = Modifier
                                     .size(5.dp)
                                     .background(
-                                        normal.copy(alpha = alpha.value),
+                                        Normal.copy(alpha = alpha.value),
                                         CircleShape
                                     )
                             )
@@ -216,7 +208,7 @@ fun AssistantScreen(
                                 modifier = Modifier
                                     .size(5.dp)
                                     .background(
-                                        normal.copy(alpha = alpha.value),
+                                        Normal.copy(alpha = alpha.value),
                                         CircleShape
                                     )
                             )
@@ -225,7 +217,7 @@ fun AssistantScreen(
                                 modifier = Modifier
                                     .size(5.dp)
                                     .background(
-                                        normal.copy(alpha = alpha.value),
+                                        Normal.copy(alpha = alpha.value),
                                         CircleShape
                                     )
                             )
@@ -242,8 +234,8 @@ fun AssistantScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                value = prompt,
-                placeholder = stringResource(R.string.input_home_placeholder),
+                text = prompt,
+                hint = stringResource(R.string.input_home_placeholder),
                 keyboardType = KeyboardType.Text,
                 keyboardActions = KeyboardActions(
                     onDone = {
@@ -270,8 +262,7 @@ fun AssistantScreen(
                 enabled = !loading,
                 onValueChange = {
                     assistantViewModel.onTextChanged(it)
-                },
-                isEmail = false
+                }
             )
             // Repeats the onDone steps in the same order; any change to one send path should be
             // made to the other.
@@ -297,7 +288,7 @@ fun AssistantScreen(
                 Icon(
                     imageVector = Icons.Filled.Send,
                     contentDescription = stringResource(R.string.icon_send),
-                    tint = if (prompt != "") normal else LightGray
+                    tint = if (prompt != "") Normal else LightGray
                 )
             }
         }
@@ -308,7 +299,7 @@ fun AssistantScreen(
     // errorRequest is true, because the !! throws otherwise.
     if (assistantViewModel.statusError.value.errorRequest){
         EventDialog(
-            description = assistantViewModel.statusError.value.errorMessage!!
+            message = assistantViewModel.statusError.value.errorMessage!!
         ){
             assistantViewModel.onDismiss()
         }

@@ -80,8 +80,8 @@ class AssistantViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val request = chatGPTChat(
-                    messages = listMessageChat,
-                    language = "assistant",
+                    prompt = listMessageChat,
+                    type = "assistant",
                     systemLanguage = systemLanguage)
 
                 // On an empty reply neither the user turn nor a reply is added, and the posted
@@ -103,8 +103,8 @@ class AssistantViewModel @Inject constructor(
                 _loading.value = false
                 // On failure the user turn is dropped, because only the error state is updated.
                 val newState = statusError.value.copy(
-                    isError = true,
-                    messageError = R.string.request_error_message
+                    errorRequest = true,
+                    errorMessage = R.string.request_error_message
                 )
                 statusError.value = newState
             }

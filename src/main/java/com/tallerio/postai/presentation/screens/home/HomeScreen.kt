@@ -103,10 +103,10 @@ fun HomeScreen(
             Drawer(
                 scope = coroutineScope,
                 scaffoldState = scaffoldState,
-                navController = navController,
+                navHostController = navController,
                 items = items,
-                name = "Welcome",
-                imageUri = ""
+                userName = "Welcome",
+                userEmail = ""
             )
         },
         drawerGesturesEnabled = true,
@@ -142,7 +142,7 @@ fun HomeScreen(
         // both together.
         val errorMessage = homeViewModel.statusError.value.errorMessage!!
         EventDialog(
-            title = errorMessage,
+            message = errorMessage,
             onDismiss = {
                 homeViewModel.onDismiss()
             }
@@ -154,7 +154,7 @@ fun HomeScreen(
         RequestDialog(
             homeViewModel = homeViewModel,
             clipboardManager = clipboardManager,
-            mContext = mContext,
+            context = mContext,
             modifier = Modifier,
             onDismiss = {
                 homeViewModel.onDismiss()

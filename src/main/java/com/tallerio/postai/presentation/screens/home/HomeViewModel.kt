@@ -151,7 +151,7 @@ class HomeViewModel @Inject constructor(
                 _showProgressCircle.value = false
                 addPostUseCase.invoke(
                     PostModel(
-                        prompt = prompt.value!!,
+                        request = prompt.value!!,
                         response = chatGPTClient,
                         date = Date(),
                         type = promptSeleted.value!!.type
@@ -166,8 +166,8 @@ class HomeViewModel @Inject constructor(
                 // copy keeps any other fields of the current error state and only raises the flag
                 // and sets the message.
                 statusError.value = statusError.value.copy(
-                    isReplyError = true,
-                    message = R.string.request_error_message
+                    errorRequest = true,
+                    errorMessage = R.string.request_error_message
                 )
             }
         }
@@ -191,7 +191,7 @@ class HomeViewModel @Inject constructor(
             dataStoreRepository.toggleonBoarding()
             // isDone is set only after the stored onboarding value has been toggled.
             state.value = state.value.copy(
-                isDone = true
+                onBoardingfinish = true
             )
         }
 
@@ -201,7 +201,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the flag is reset. The last error message stays in the state until the next
             // failure overwrites it.
-            statusError.value = statusError.value.copy(isReplyError = false)
+            statusError.value = statusError.value.copy(errorRequest = false)
             _showRequestDialog.value = false
             _isResultShow.value = false
         }

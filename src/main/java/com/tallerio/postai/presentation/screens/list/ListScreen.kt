@@ -90,17 +90,13 @@ fun ListScreen(
             onClick = { navController.popBackStack() },
             modifier = Modifier.align(Alignment.Start)
         ) {
-            Icon(
-                painter = painterResource(id = R.drawable.arrow_back),
-                contentDescription = "Back arrow",
-                tint = MaterialTheme.colors.onPrimary
-            )
+            ListScreenMenuIcon()
         }
         Spacer(modifier = Modifier
             .fillMaxWidth()
             .height(15.dp))
         TextSubHeader(
-            text = stringResource(R.string.recent_queries),
+            title = stringResource(R.string.recent_queries),
             color = MaterialTheme.colors.onSecondary,
             modifier = Modifier
         )

@@ -40,13 +40,13 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.tallerio.postai.R
-import com.tallerio.postai.ui.theme.normal
+import com.tallerio.postai.ui.theme.Normal
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun OnBoard(onSkip: () -> Unit){
     // The status bar gets the same colour as the pager background, so the two blend together.
-    rememberSystemUiController().setStatusBarColor(color = normal)
+    rememberSystemUiController().setStatusBarColor(color = Normal)
     Surface(
         modifier = Modifier.fillMaxSize()
     ) {
@@ -71,7 +71,7 @@ fun OnBoard(onSkip: () -> Unit){
         ),pagerState = rememberPagerState(),
             modifier = Modifier
                 .fillMaxWidth()
-                .background(normal)
+                .background(Normal)
             ,onSkip = onSkip
         )
     }
@@ -186,7 +186,7 @@ fun BottomSection(currentPage:Int, onSkip:()->Unit){
                     onClick = { onSkip(); },
                     shape= RoundedCornerShape(50),
                     content ={
-                        Text(text = stringResource(R.string.get_started), color = Color.White)
+                        OnBoardGetStartedText()
                     })
             }
             else

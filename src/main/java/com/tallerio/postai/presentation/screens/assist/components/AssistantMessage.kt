@@ -34,8 +34,8 @@ import com.tallerio.postai.data.model.chat.MessageChat
 import com.tallerio.postai.ui.theme.EXTRA_SMALL_PADDING
 import com.tallerio.postai.ui.theme.MEDIUM_PADDING
 import com.tallerio.postai.ui.theme.SMALL_PADDING
-import com.tallerio.postai.ui.theme.light
-import com.tallerio.postai.ui.theme.lightGray
+import com.tallerio.postai.ui.theme.Light
+import com.tallerio.postai.ui.theme.LightGray
 import com.tallerio.postai.utils.CopyToClipboard
 
 /**
@@ -55,7 +55,7 @@ fun AssistantMessage(
             .fillMaxWidth(0.9f)
             .padding(SMALL_PADDING)
             .background(
-                color = if (message.role == "user") light.copy(alpha = 0.3f) else lightGray.copy(
+                color = if (message.role == "user") Light.copy(alpha = 0.3f) else LightGray.copy(
                     alpha = 0.3f
                 ),
                 shape = RoundedCornerShape(EXTRA_SMALL_PADDING)

@@ -36,7 +36,7 @@ import com.tallerio.postai.presentation.components.TextSubHeader
 import com.tallerio.postai.presentation.screens.home.HomeViewModel
 import com.tallerio.postai.ui.theme.MEDIUM_PADDING
 import com.tallerio.postai.ui.theme.SMALL_PADDING
-import com.tallerio.postai.ui.theme.normal
+import com.tallerio.postai.ui.theme.Normal
 
 /**
  * Home screen body: header, prompt grid, ad bar, recent posts and footer stacked in one column.
@@ -60,7 +60,7 @@ fun ContentHome(
             .padding(MEDIUM_PADDING), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start
     ) {
         TextHeader(
-            text = stringResource(id = R.string.get_inspiration),
+            title = stringResource(id = R.string.get_inspiration),
             color = MaterialTheme.colors.primary,
             modifier = Modifier,
         )
@@ -76,8 +76,8 @@ fun ContentHome(
         Spacer(modifier = Modifier.height(20.dp))
 
         GridMenu(
-            optionsPromptType = optionsTypePrompt,
-            onClickRequestDialog = { homeViewModel.onClickRequestDialog(it) },
+            optionsPrompt = optionsTypePrompt,
+            onClickRequest = { homeViewModel.onClickRequestDialog(it) },
             onClickCardAssistant = onClickCardAssistant,
         )
 
@@ -88,7 +88,7 @@ fun ContentHome(
         Spacer(modifier = Modifier.height(40.dp))
 
         TextSubHeader(
-            text = stringResource(id = R.string.recent_queries),
+            title = stringResource(id = R.string.recent_queries),
             color = MaterialTheme.colors.onSecondary,
             modifier = Modifier,
         )
@@ -99,7 +99,7 @@ fun ContentHome(
         val clickableButton = buildAnnotatedString {
             withStyle(
                 style = SpanStyle(
-                    color = normal,
+                    color = Normal,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -144,14 +144,14 @@ fun ContentHome(
             // The fixed 300.dp height keeps the list to the same area however many posts there
             // are, so the footer below keeps its place.
             ListPost(
-                listPost = listPost,
+                list = listPost,
                 homeViewModel = homeViewModel,
                 clipboardManager = clipboardManager,
                 context = context,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(300.dp),
-                lines = 3
+                amount = 3
             )
         }
         Spacer(modifier = Modifier.height(30.dp))

@@ -42,7 +42,7 @@ import com.tallerio.postai.ui.theme.EXTRA_SMALL_PADDING
 import com.tallerio.postai.ui.theme.LARGE_PADDING
 import com.tallerio.postai.ui.theme.MEDIUM_PADDING
 import com.tallerio.postai.ui.theme.SMALL_PADDING
-import com.tallerio.postai.ui.theme.white
+import com.tallerio.postai.ui.theme.White
 
 /**
  * Home menu: the assistant card above a two-column grid of prompt types. Tapping a tile passes
@@ -94,14 +94,14 @@ fun GridMenu(
                         Box(
                             modifier = Modifier
                                 .height(400.dp)
-                                .background(model.color, RoundedCornerShape(24.dp))
+                                .background(model.colors, RoundedCornerShape(24.dp))
                                 .clickable { onClickRequest(model) },
                             contentAlignment = Alignment.TopStart
                         ) {
                             Text(
-                                text = model.text,
+                                text = model.title,
                                 modifier = Modifier.padding(MEDIUM_PADDING),
-                                color = white,
+                                color = White,
                                 style = TextStyle(
                                     fontSize = MaterialTheme.typography.subtitle2.fontSize,
                                     fontWeight = FontWeight.Bold
@@ -111,7 +111,7 @@ fun GridMenu(
                             // Anchored bottom-end so the picture sits away from the top-start
                             // title. Fit keeps the image's aspect ratio.
                             Image(
-                                painter = painterResource(model.image),
+                                painter = painterResource(model.backgroundId),
                                 contentDescription = stringResource(id = R.string.button_select_type),
                                 modifier = Modifier
                                     .height(200.dp)

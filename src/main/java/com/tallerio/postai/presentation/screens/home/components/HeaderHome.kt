@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.tallerio.postai.ui.theme.MEDIUM_PADDING
-import com.tallerio.postai.ui.theme.lightGray
+import com.tallerio.postai.ui.theme.LightGray
 import com.tallerio.postai.R
 import com.tallerio.postai.navigation.Screen
 import com.tallerio.postai.presentation.components.TextSubHeader
@@ -65,24 +65,13 @@ fun HeaderHome(
             ) {
                 // Drawn at 36dp instead of the default 24dp icon size; the description from
                 // resources is read by screen readers.
-                Icon(
-                    Icons.Default.Menu, stringResource(id = R.string.drawer_menu_desc),
-                    modifier = Modifier
-                        .size(width = 36.dp, height = 36.dp),
-                    tint = lightGray
-                )
+                ComposableSingletonsHeaderHome.menuIcon()
             }
             // Each tap pushes the policies screen onto the back stack, so Back returns to home.
             IconButton(onClick = {
                 navController.navigate(Screen.UsagePolicies.route)
             }) {
-                Icon(
-                    Icons.Default.HelpOutline,
-                    stringResource(id = R.string.info_policies_icon_desc),
-                    modifier = Modifier
-                        .size(width = 36.dp, height = 36.dp),
-                    tint = lightGray
-                )
+                ComposableSingletonsHeaderHome.helpIcon()
             }
         }
 
@@ -91,7 +80,7 @@ fun HeaderHome(
          * Bienvenida al usuario a la app
          */
         TextSubHeader(
-            text = stringResource(id = R.string.welcome),
+            title = stringResource(id = R.string.welcome),
             color = MaterialTheme.colors.onSecondary,
             modifier = Modifier,
         )
@@ -100,8 +89,8 @@ fun HeaderHome(
          * Título, resumen inspiracional
          */
         TextSubtitle(
-            text = stringResource(R.string.inspired_text),
-            lightGray,
+            title = stringResource(R.string.inspired_text),
+            LightGray,
             modifier = Modifier
         )
     }

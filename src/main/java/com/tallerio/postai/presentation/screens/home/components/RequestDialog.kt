@@ -61,8 +61,8 @@ import com.tallerio.postai.ui.theme.EXTRA_SMALL_PADDING
 import com.tallerio.postai.ui.theme.LARGE_PADDING
 import com.tallerio.postai.ui.theme.MEDIUM_PADDING
 import com.tallerio.postai.ui.theme.SMALL_PADDING
-import com.tallerio.postai.ui.theme.darkModeBackground
-import com.tallerio.postai.ui.theme.twitter
+import com.tallerio.postai.ui.theme.DarkModeBackground
+import com.tallerio.postai.ui.theme.Twitter
 
 @Composable
 fun RequestDialog(
@@ -76,11 +76,11 @@ fun RequestDialog(
 
     // Runs on every recomposition, tinting the status bar with the same 0.7 alpha as the dimmed
     // backdrop so the overlay looks continuous under it.
-    rememberSystemUiController().setStatusBarColor(darkModeBackground.copy(alpha = 0.7f))
+    rememberSystemUiController().setStatusBarColor(DarkModeBackground.copy(alpha = 0.7f))
 
     //Observe States
     val promptSeleted =
-        homeViewModel.promptSeleted.observeAsState(PromptTypeModel(twitter, "", 0, ""))
+        homeViewModel.promptSeleted.observeAsState(PromptTypeModel(Twitter, "", 0, ""))
     // Each observed value starts from a default until its LiveData emits, so the field is empty
     // and the results and progress indicator are hidden at first.
     val prompt = homeViewModel.prompt.observeAsState("")
@@ -142,7 +142,7 @@ fun RequestDialog(
                 ) {
                     // Shows the selected prompt's text, which is empty until promptSeleted emits.
                     Text(
-                        text = promptSeleted.value.text,
+                        text = promptSeleted.value.title,
                         style = TextStyle(
                             color = MaterialTheme.colors.onSecondary,
                             fontSize = 20.sp,
@@ -151,11 +151,7 @@ fun RequestDialog(
                     )
                     // Gives the same dismissal as tapping the backdrop.
                     IconButton(onClick = { onDismiss() }) {
-                        androidx.compose.material.Icon(
-                            imageVector = Icons.Default.Close,
-                            tint = MaterialTheme.colors.onBackground,
-                            contentDescription = stringResource(id = R.string.cd_close_dialog),
-                        )
+                        ComposableSingletonsRequestDialog.closeIcon()
                     }
                 }
                 Divider(color = Color.LightGray, thickness = 1.dp)
@@ -188,8 +184,8 @@ fun RequestDialog(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done,
                         keyboardActions = KeyboardActions(onDone = {
-                            context.loadInterstitial()
-                            context.showInterstitial()
+                            loadInterstitial(context)
+                            showInterstitial(context)
                             Log.i("Click","- Solicitud Enviada -")
                             homeViewModel.requestChatGPT()
                             keyboardController?.hide()
@@ -250,8 +246,8 @@ fun RequestDialog(
                                 isEmpty.value = false
                                 // Interstitial load and show are called on every send, before the
                                 // request starts.
-                                context.loadInterstitial()
-                                context.showInterstitial()
+                                loadInterstitial(context)
+                                showInterstitial(context)
                                 Log.i("Click","- Solicitud Enviada -")
                                 homeViewModel.requestChatGPT()
                                 // The keyboard is hidden last so the field is out of the way while
