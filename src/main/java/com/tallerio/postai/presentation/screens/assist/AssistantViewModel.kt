@@ -75,8 +75,6 @@ class AssistantViewModel @Inject constructor(
             listMessageChat.add(choiceChat.message)
         }
 
-        listMessageChat.add(chat.message)
-
         viewModelScope.launch {
             try {
                 val request = chatGPTChat(
