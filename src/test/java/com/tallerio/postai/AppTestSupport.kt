@@ -24,8 +24,14 @@ class BackendRule : ExternalResource() {
     override fun after() = server.stop(0)
 }
 
-fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
-    waitUntil(10_000) { onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
+/** Waits, idling the app between looks, until a node shows the text. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isEmpty()) {
+        check(System.currentTimeMillis() < deadline) { "Not shown: $text" }
+        Thread.sleep(20)
+    }
+}
 
 /** Leaves the onboarding, if it shows, for Home. */
 fun ComposeTestRule.skipOnboarding() {
