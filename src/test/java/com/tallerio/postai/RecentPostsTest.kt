@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -44,7 +43,7 @@ class RecentPostsTest {
                 homeViewModel.requestChatGPT()
             }
             // The prompt is cleared once the post is stored.
-            rule.waitUntil(10_000) { rule.onAllNodes(isRoot()).fetchSemanticsNodes().size; homeViewModel.prompt.value == "" }
+            rule.waitFor("post stored") { homeViewModel.prompt.value == "" }
             rule.runOnUiThread { homeViewModel.onDismiss() }
         }
     }
@@ -81,7 +80,7 @@ class RecentPostsTest {
         assertEquals("Copied to Clipboard", ShadowToast.getTextOfLatestToast())
 
         rule.onNodeWithContentDescription(string(R.string.delete_button)).performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("fourth idea")).fetchSemanticsNodes().isEmpty() }
+        rule.waitFor("post deleted") { rule.onAllNodes(hasText("fourth idea")).fetchSemanticsNodes().isEmpty() }
         rule.activity.onBackPressedDispatcher.let { dispatcher -> rule.runOnUiThread { dispatcher.onBackPressed() } }
         rule.waitForText("first idea")
         rule.onNodeWithText("fourth idea").assertDoesNotExist()

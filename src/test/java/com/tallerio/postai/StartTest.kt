@@ -2,10 +2,14 @@ package com.tallerio.postai
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
+import com.tallerio.postai.presentation.screens.home.HomeViewModel
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -13,8 +17,12 @@ class StartTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun freshStartShowsFirstOnboardingPage() {
-        rule.onNodeWithText(rule.activity.getString(R.string.onboard_title_first)).assertExists()
-        rule.onNodeWithText(rule.activity.getString(R.string.skip)).assertExists()
+    fun freshStartShowsFirstOnboardingPageAndStoresReviewDate() {
+        rule.onNodeWithText(string(R.string.onboard_title_first)).assertExists()
+        rule.onNodeWithText(string(R.string.skip)).assertExists()
+
+        val lastReview = ViewModelProvider(rule.activity)[HomeViewModel::class.java].lastReview
+        rule.waitFor("review date stored") { lastReview.value?.startsWith(daysAgo(0).take(10)) == true }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }
