@@ -189,7 +189,7 @@ class HomeViewModel @Inject constructor(
     fun setStatusOnBoarding() {
         viewModelScope.launch {
             dataStoreRepository.toggleonBoarding()
-            // isDone is set only after the stored onboarding value has been toggled.
+            // onBoardingfinish is set only after the stored onboarding value has been toggled.
             state.value = state.value.copy(
                 onBoardingfinish = true
             )
