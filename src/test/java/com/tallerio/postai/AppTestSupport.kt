@@ -5,12 +5,15 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import backend.TextGenerationBackend
 import com.tallerio.postai.data.repository.DataStoreReferenceRepository
+import com.tallerio.postai.presentation.screens.home.HomeViewModel
 import com.sun.net.httpserver.HttpServer
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -24,6 +27,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 
 fun string(id: Int): String = ApplicationProvider.getApplicationContext<PostAiApp>().getString(id)
+
+fun launchMainActivity(): MainActivity {
+    lateinit var activity: MainActivity
+    ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+    return activity
+}
+
+/** The activity's HomeViewModel, the same instance that its screens use. */
+val MainActivity.homeViewModel: HomeViewModel
+    get() = ViewModelProvider(this)[HomeViewModel::class.java]
 
 /** The backend stand-in, on the port of the app's URL_BASE setting. */
 class BackendRule : ExternalResource() {

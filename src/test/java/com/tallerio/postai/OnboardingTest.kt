@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.test.core.app.ActivityScenario
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,7 @@ class OnboardingTest {
 
     @Test
     fun finishedOnboardingIsKeptAndLeftBehind() {
-        lateinit var first: MainActivity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { first = it }
+        val first = launchMainActivity()
         rule.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
         rule.waitForText(string(R.string.onboard_title_second))
         rule.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
@@ -34,7 +32,7 @@ class OnboardingTest {
         rule.waitFor("activity finished") { first.isFinishing }
         rule.onNodeWithText(string(R.string.onboard_title_third)).assertDoesNotExist()
 
-        ActivityScenario.launch(MainActivity::class.java)
+        launchMainActivity()
         rule.waitForText(string(R.string.get_inspiration))
         rule.onNodeWithText(string(R.string.skip)).assertDoesNotExist()
         rule.onNodeWithText(string(R.string.onboard_title_first)).assertDoesNotExist()

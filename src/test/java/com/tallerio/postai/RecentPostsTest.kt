@@ -12,8 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.lifecycle.ViewModelProvider
-import com.tallerio.postai.presentation.screens.home.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +33,7 @@ class RecentPostsTest {
 
     /** Stores each text as a post through the generate job, oldest first. */
     private fun generatePosts() {
-        val homeViewModel = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
+        val homeViewModel = rule.activity.homeViewModel
         texts.forEachIndexed { index, text ->
             rule.runOnUiThread {
                 homeViewModel.onClickRequestDialog(homeViewModel.optionsTypePrompt[index])

@@ -1,9 +1,6 @@
 package com.tallerio.postai
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import com.tallerio.postai.presentation.screens.home.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,9 +18,7 @@ class ReviewDueTest {
     @Test
     fun reviewIsLaunchedAndDateReset() {
         seedPreferences(daysAgo(31))
-        lateinit var activity: MainActivity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
-        val lastReview = ViewModelProvider(activity)[HomeViewModel::class.java].lastReview
+        val lastReview = launchMainActivity().homeViewModel.lastReview
         rule.waitFor("date reset") { lastReview.value?.startsWith(daysAgo(0).take(10)) == true }
         assertEquals("Rate this app", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
     }

@@ -1,9 +1,6 @@
 package com.tallerio.postai
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import com.tallerio.postai.presentation.screens.home.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -22,10 +19,9 @@ class ReviewNotDueTest {
     fun noReviewAndDateKept() {
         val stored = daysAgo(29)
         seedPreferences(stored)
-        lateinit var activity: MainActivity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        val activity = launchMainActivity()
         rule.waitForText(string(R.string.get_inspiration))
-        assertEquals(stored, ViewModelProvider(activity)[HomeViewModel::class.java].lastReview.value)
+        assertEquals(stored, activity.homeViewModel.lastReview.value)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }

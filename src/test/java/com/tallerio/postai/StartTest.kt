@@ -2,8 +2,6 @@ package com.tallerio.postai
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.lifecycle.ViewModelProvider
-import com.tallerio.postai.presentation.screens.home.HomeViewModel
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +19,7 @@ class StartTest {
         rule.onNodeWithText(string(R.string.onboard_title_first)).assertExists()
         rule.onNodeWithText(string(R.string.skip)).assertExists()
 
-        val lastReview = ViewModelProvider(rule.activity)[HomeViewModel::class.java].lastReview
+        val lastReview = rule.activity.homeViewModel.lastReview
         rule.waitFor("review date stored") { lastReview.value?.startsWith(daysAgo(0).take(10)) == true }
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
