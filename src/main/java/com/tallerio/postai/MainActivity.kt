@@ -30,10 +30,11 @@ class MainActivity : Hilt_MainActivity() {
         MobileAds.initialize(this){}
         loadInterstitial(this)
         addInterstitialCallbacks(this)
+        // Observed once, outside the composable content, so a recomposition adds no observers.
+        observePreferences()
         setContent {
             PostAITheme {
                 navController = rememberAnimatedNavController()
-                observePreferences()
                 SetupNavGraph(navController,homeViewModel,assistantViewModel)
             }
         }

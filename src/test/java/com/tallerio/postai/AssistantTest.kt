@@ -73,7 +73,7 @@ class AssistantTest {
         rule.onNodeWithContentDescription("Clear Icon").performClick()
         rule.waitForText(string(R.string.invite_chat))
         rule.onNodeWithText(reply).assertDoesNotExist()
-        rule.onNodeWithContentDescription("Menu Icon").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
         rule.waitForText(string(R.string.get_inspiration))
     }
 }

@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.tallerio.postai.navigation.DestinationsDrawer
@@ -25,7 +24,7 @@ class DrawerTest {
     private val home = string(R.string.get_inspiration)
 
     private fun openFromDrawer(item: DestinationsDrawer) {
-        rule.onAllNodesWithContentDescription(string(R.string.menu_icon))[0].performClick()
+        rule.onNodeWithContentDescription(string(R.string.menu_icon)).performClick()
         val title = string(item.title)
         rule.onNode(hasText(title) and hasContentDescription(title)).performClick()
     }
@@ -55,13 +54,13 @@ class DrawerTest {
 
         openFromDrawer(DestinationsDrawer.Terms)
         rule.waitForText(string(R.string.terms_of_use_text))
-        rule.onNodeWithContentDescription("Menu Icon").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
         rule.waitForText(home)
 
         // The help icon opens the usage policies.
-        rule.onAllNodesWithContentDescription(string(R.string.menu_icon))[1].performClick()
+        rule.onNodeWithContentDescription(string(R.string.usage_policies)).performClick()
         rule.waitForText(string(R.string.policies_text))
-        rule.onNodeWithContentDescription("Menu Icon").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
         rule.waitForText(home)
 
         openFromDrawer(DestinationsDrawer.List)

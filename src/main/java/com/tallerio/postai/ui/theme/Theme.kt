@@ -9,8 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Only primary and secondary differ from the light palette. primaryVariant is shared between the
- * two palettes.
+ * primaryVariant and onPrimary are shared between the two palettes; the other colours differ.
  */
 private val DarkColorPalette = darkColors(
     primary = NormalDark,
@@ -20,8 +19,8 @@ private val DarkColorPalette = darkColors(
     surface = DarkModeBackground,
     onPrimary =Color.White,
     onSecondary =Color.White,
-    onBackground = DarkModeBackground,
-    onSurface = DarkModeBackground
+    onBackground = Color.White,
+    onSurface = Color.White
 
 )
 

@@ -67,7 +67,7 @@ class AssistantViewModel @Inject constructor(
                 content = _prompt.value ?: ""))
 
         actualList.add(chat)
-        // Cleared again only on a non-empty reply or an exception. An empty reply leaves it true.
+        // Cleared again once the reply, empty or not, or an exception arrives.
         _loading.value = true
 
         val listMessageChat: MutableList<MessageChat> = mutableListOf()
@@ -81,6 +81,7 @@ class AssistantViewModel @Inject constructor(
                     prompt = listMessageChat,
                     type = "assistant",
                     systemLanguage = systemLanguage)
+                _loading.value = false
 
                 // On an empty reply neither the user turn nor a reply is added, and the posted
                 // list is unchanged.
@@ -90,7 +91,6 @@ class AssistantViewModel @Inject constructor(
                     stopList.add(ChoiceChat("stop", 0, stopMessage))
                     // Builds a new list instance, so observers receive a distinct value.
                     val newList = actualList + stopList
-                    _loading.value = false
                     _responseChat.value = newList
                 }
                 // Logged for any reply that does not throw, including an empty one. A null prompt

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 internal val MenuIcon = @Composable {
     Icon(
         imageVector = Icons.Default.ArrowBack,
-        contentDescription = "Menu Icon",
+        contentDescription = "Back",
         modifier = Modifier.size(30.dp),
         tint = MaterialTheme.colors.onSecondary,
     )

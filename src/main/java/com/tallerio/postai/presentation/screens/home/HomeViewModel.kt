@@ -90,10 +90,10 @@ class HomeViewModel @Inject constructor(
 
     //region STATE
     //Home UI state: the stored posts are pushed as HomeState.Success with List<PostModel>
-    val uiState: StateFlow<HomeState> = getPostUseCase().map {
+    val uiState: StateFlow<HomeState> = getPostUseCase().map<List<PostModel>, HomeState> {
         HomeState.Success(it)
     }.catch {
-        HomeState.Error(it)
+        emit(HomeState.Error(it))
     }.stateIn(
         scope = viewModelScope,
 //        keeps the upstream active for 5 seconds after the last subscriber leaves
@@ -141,14 +141,13 @@ class HomeViewModel @Inject constructor(
                     systemLanguage
                 )
                 Log.d("RESPONSE", chatGPTClient)
-                // An empty reply returns without saving a post, showing a result or changing the
-                // progress flag.
-                if (chatGPTClient.isEmpty()) return@launch
-                _onRequest.value = chatGPTClient
-                _isResultShow.value = true
                 // The progress indicator is hidden before the post is saved, so the result is
                 // shown even if saving is still running.
                 _showProgressCircle.value = false
+                // An empty reply returns without saving a post or showing a result.
+                if (chatGPTClient.isEmpty()) return@launch
+                _onRequest.value = chatGPTClient
+                _isResultShow.value = true
                 addPostUseCase.invoke(
                     PostModel(
                         request = prompt.value!!,

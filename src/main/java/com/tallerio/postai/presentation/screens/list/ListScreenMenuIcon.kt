@@ -18,7 +18,7 @@ fun ListScreenMenuIcon() {
     Icon(
         modifier = Modifier.size(30.dp),
         imageVector = Icons.Default.ArrowBack,
-        contentDescription = "Menu Icon",
+        contentDescription = "Back",
         tint = MaterialTheme.colors.onSecondary
     )
 }

@@ -47,7 +47,7 @@ fun UsagePoliciesScreen(
         ) {
             Icon(
                 imageVector = Icons.Filled.ArrowBack,
-                contentDescription = "Menu Icon",
+                contentDescription = "Back",
                 tint = MaterialTheme.colors.onSecondary,
                 modifier = Modifier
                     .size(30.dp)

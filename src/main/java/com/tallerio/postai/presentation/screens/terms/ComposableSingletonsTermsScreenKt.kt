@@ -19,7 +19,7 @@ object ComposableSingletonsTermsScreenKt {
         {
             Icon(
                 Icons.Default.ArrowBack,
-                "Menu Icon",
+                "Back",
                 modifier = Modifier.size(30.dp),
                 tint = MaterialTheme.colors.onSecondary,
             )

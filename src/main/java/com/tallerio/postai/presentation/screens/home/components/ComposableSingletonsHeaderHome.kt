@@ -30,7 +30,7 @@ internal object ComposableSingletonsHeaderHome {
     internal val helpIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_help),
-            contentDescription = stringResource(id = R.string.menu_icon),
+            contentDescription = stringResource(id = R.string.usage_policies),
             tint = MaterialTheme.colors.onSecondary
         )
     }

@@ -9,6 +9,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,6 +36,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.ClipboardManager
@@ -87,7 +89,8 @@ fun RequestDialog(
     val onRequest = homeViewModel.onRequest.observeAsState("")
     val isResultShow = homeViewModel.isResultShow.observeAsState(false)
     // Shows the text field's error state. rememberSaveable keeps it across configuration changes.
-    // In this file only the generate button changes it: true for blank input, false on a send.
+    // The generate button and the keyboard Done action change it: true for blank input, false on
+    // a send.
     val isEmpty = rememberSaveable { mutableStateOf(false) }
     val showProgressCircle = homeViewModel.showProgressCircle.observeAsState(false)
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -107,7 +110,7 @@ fun RequestDialog(
         enter = fadeIn(animationSpec = tween(500)),
         exit = fadeOut(animationSpec = tween(500))
     ) {
-        // Full-screen dimmed backdrop. A tap on it calls onDismiss.
+        // Full-screen dimmed backdrop. A tap on it, outside the card, calls onDismiss.
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -127,6 +130,8 @@ fun RequestDialog(
                         RoundedCornerShape(24.dp)
                     )
                     .verticalScroll(scrollState)
+                    // Taps on the card's own text stop here and do not reach the backdrop.
+                    .pointerInput(Unit) { detectTapGestures() }
                     .onGloballyPositioned { coordinates: LayoutCoordinates ->
                         heightIs.value = with(density) { coordinates.size.height.toDp() }
                     },
@@ -174,8 +179,9 @@ fun RequestDialog(
                         textAlign = TextAlign.End
                     )
 
-                    // The keyboard Done action runs the same send steps as the generate button's
-                    // non-blank branch. A change to one sequence should be copied to the other.
+                    // On non-blank input the keyboard Done action runs the same send steps as the
+                    // generate button's non-blank branch. A change to one sequence should be copied
+                    // to the other.
                     TransparentTextField(
                         modifier = Modifier
                             .fillMaxWidth(),
@@ -184,6 +190,8 @@ fun RequestDialog(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done,
                         keyboardActions = KeyboardActions(onDone = {
+                            isEmpty.value = prompt.value.isBlank()
+                            if (isEmpty.value) return@KeyboardActions
                             loadInterstitial(context)
                             showInterstitial(context)
                             Log.i("Click","- Solicitud Enviada -")
