@@ -38,11 +38,11 @@ fun launchMainActivity(): MainActivity {
 val MainActivity.homeViewModel: HomeViewModel
     get() = ViewModelProvider(this)[HomeViewModel::class.java]
 
-/** The backend stand-in, on the port of the app's URL_BASE setting. */
-class BackendRule : ExternalResource() {
+/** A backend on the port of the app's URL_BASE setting: the stand-in, unless the test starts another. */
+class BackendRule(private val start: (port: Int) -> HttpServer = TextGenerationBackend::start) : ExternalResource() {
     private lateinit var server: HttpServer
     override fun before() {
-        server = TextGenerationBackend.start(URL(string(R.string.URL_BASE)).port)
+        server = start(URL(string(R.string.URL_BASE)).port)
     }
 
     override fun after() = server.stop(0)

@@ -14,12 +14,10 @@ import androidx.compose.ui.test.performTextInput
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -29,15 +27,11 @@ class EmptyReplyTest {
     private val calls = AtomicInteger()
 
     @get:Rule(order = 0)
-    val backend = object : ExternalResource() {
-        private lateinit var server: HttpServer
-        override fun before() {
-            server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), URL(string(R.string.URL_BASE)).port), 0)
-            server.createContext("/") { calls.incrementAndGet(); it.sendResponseHeaders(500, -1); it.close() }
-            server.start()
+    val backend = BackendRule { port ->
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { calls.incrementAndGet(); it.sendResponseHeaders(500, -1); it.close() }
+            start()
         }
-
-        override fun after() = server.stop(0)
     }
 
     @get:Rule(order = 1)

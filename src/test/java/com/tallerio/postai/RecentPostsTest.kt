@@ -79,7 +79,7 @@ class RecentPostsTest {
 
         rule.onNodeWithContentDescription(string(R.string.delete_button)).performClick()
         rule.waitFor("post deleted") { rule.onAllNodes(hasText("fourth idea")).fetchSemanticsNodes().isEmpty() }
-        rule.activity.onBackPressedDispatcher.let { dispatcher -> rule.runOnUiThread { dispatcher.onBackPressed() } }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitForText("first idea")
         rule.onNodeWithText("fourth idea").assertDoesNotExist()
     }

@@ -3,9 +3,7 @@ package com.tallerio.postai
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import backend.TextGenerationBackend
 import java.io.File
-import java.net.URL
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,24 +17,22 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun start() {
-        val backend = TextGenerationBackend.start(URL(rule.activity.getString(R.string.URL_BASE)).port)
-        try {
-            rule.waitForIdle()
-            val file = File(System.getProperty("screen", "target/screen.png")).absoluteFile
-            rule.runOnUiThread {
-                val view = rule.activity.window.decorView
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(bitmap))
-                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }
-            println("Screen: $file")
-        } finally {
-            backend.stop(0)
+        rule.waitForIdle()
+        val file = File(System.getProperty("screen", "target/screen.png")).absoluteFile
+        rule.runOnUiThread {
+            val view = rule.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        println("Screen: $file")
     }
 }
