@@ -4,8 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.tallerio.postai.presentation.components.WebViewScreen
+import com.tallerio.postai.utils.Constants
 
 // Navigation destination content that opens the developer's website
 internal val luhemusaWebViewScreen: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
-    WebViewScreen("https://developer.example")
+    WebViewScreen(Constants.ServerUrl.WEBVIEW_ABOUT)
 }

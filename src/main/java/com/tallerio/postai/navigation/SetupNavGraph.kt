@@ -25,7 +25,7 @@ fun SetupNavGraph(
     AnimatedNavHost(navController = navController, startDestination = Screen.Splash.route) {
         composable(
             route = Screen.Splash.route,
-            exitTransition = SlideOutToLeft5,
+            exitTransition = SplashSlideOutToLeft,
             content = OnBoardingDestination(homeViewModel, navController).content
         )
         composable(
@@ -37,28 +37,28 @@ fun SetupNavGraph(
         ) { entry -> home(this, entry) }
         composable(
             route = DestinationsDrawer.List.route,
-            enterTransition = SlideInFromRight4,
-            exitTransition = SlideOutToLeft24,
-            popEnterTransition = SlideInFromLeft25,
-            popExitTransition = SlideOutToRight26
+            enterTransition = ListSlideInFromRight,
+            exitTransition = ListSlideOutToLeft,
+            popEnterTransition = ListSlideInFromLeft,
+            popExitTransition = ListSlideOutToRight
         ) { ListScreen(navController, homeViewModel) }
         composable(
             route = DestinationsDrawer.Donate.route,
-            enterTransition = SlideInFromRight27,
-            exitTransition = SlideOutToLeft28,
+            enterTransition = DonateSlideInFromRight,
+            exitTransition = DonateSlideOutToLeft,
             content = paypalWebViewScreen
         )
         composable(
             route = DestinationsDrawer.About.route,
-            enterTransition = EnterFromRightSecond,
-            popExitTransition = ExitToRightSecond,
+            enterTransition = AboutEnterFromRight,
+            popExitTransition = AboutExitToRight,
             content = luhemusaWebViewScreen
         )
         composable(
             route = DestinationsDrawer.Terms.route,
-            enterTransition = EnterFromRightThird,
-            popEnterTransition = SlideInFromLeft29,
-            popExitTransition = SlideOutToRight30
+            enterTransition = TermsEnterFromRight,
+            popEnterTransition = TermsSlideInFromLeft,
+            popExitTransition = TermsSlideOutToRight
         ) { TermsScreen(navController) }
         composable(
             route = Screen.UsagePolicies.route,

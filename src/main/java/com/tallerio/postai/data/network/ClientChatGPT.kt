@@ -2,6 +2,7 @@ package com.tallerio.postai.data.network
 
 import com.tallerio.postai.data.model.chat.MessageChat
 import com.tallerio.postai.data.network.response.ServiceResponsetChatGPT
+import com.tallerio.postai.utils.Constants
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -12,7 +13,7 @@ import retrofit2.http.POST
  */
 interface ClientChatGPT {
     @FormUrlEncoded
-    @POST("/api/generateModelGptConversation")
+    @POST(Constants.ServerUrl.GENERATE_RESPONSE_URL)
     suspend fun onResquest(
         @Field("prompt") prompt: String,
         @Field("type") type: String,
@@ -23,7 +24,7 @@ interface ClientChatGPT {
      * Each list element is sent as its own repeated "prompt" form field.
      */
     @FormUrlEncoded
-    @POST("/api/generateModelGptChat")
+    @POST(Constants.ServerUrl.GENERATE_CHAT_RESPONSE_URL)
     suspend fun onResquestChatFromBackend(
         @Field("prompt") prompt: List<MessageChat>,
         @Field("type") type: String,

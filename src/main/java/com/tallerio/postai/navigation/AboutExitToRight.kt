@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Same as ExitToRight: slides to 1000 px right over 500 ms, ignoring the width.
  */
-internal object ExitToRightSecond : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>) ->
+internal object AboutExitToRight : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>) ->
 @JvmSuppressWildcards ExitTransition? {
     /**
      * The target lambda's width argument goes unused.

@@ -3,6 +3,6 @@ package com.tallerio.postai.navigation
 /**
  * Always -1000 px, meaning left, independent of fullWidth.
  */
-internal val SlideOutToLeft6Offset: (fullWidth: Int) -> Int = { _ ->
-    -1000
+internal val ListSlideOutToLeftOffset: (fullWidth: Int) -> Int = { _ ->
+    LeftOffset
 }

@@ -8,11 +8,11 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enters over 500 ms from 1000 px to the right. The duration matches the other transitions in this
- * package.
+ * Enters over 500 ms from TermsSlideInFromLeftOffset. Both the distance and the duration are fixed,
+ * not scaled to width.
  */
 @ExperimentalAnimationApi
-val SlideInFromRight27 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
+val TermsSlideInFromLeft : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
     {
-        slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromRight27Offset)
+        slideInHorizontally(animationSpec = tween(500), initialOffsetX = TermsSlideInFromLeftOffset)
     }

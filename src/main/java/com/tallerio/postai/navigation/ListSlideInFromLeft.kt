@@ -8,11 +8,11 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enters over 500 ms from SlideInFromLeft29Offset. Both the distance and the duration are fixed,
- * not scaled to width.
+ * Enters over 500 ms, starting 1000 px left of its resting place as set by
+ * ListSlideInFromLeftOffset.
  */
 @ExperimentalAnimationApi
-val SlideInFromLeft29 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
+val ListSlideInFromLeft : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
     {
-        slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromLeft29Offset)
+        slideInHorizontally(animationSpec = tween(500), initialOffsetX = ListSlideInFromLeftOffset)
     }

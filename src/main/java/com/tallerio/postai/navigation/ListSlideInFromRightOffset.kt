@@ -3,6 +3,6 @@ package com.tallerio.postai.navigation
 /**
  * The content starts 1000 px right of its place, for any fullWidth.
  */
-internal val SlideInFromRight4Offset: (fullWidth: Int) -> Int = { _ ->
-    1000
+internal val ListSlideInFromRightOffset: (fullWidth: Int) -> Int = { _ ->
+    RightOffset
 }

@@ -8,10 +8,10 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits over 500 ms, moving toward the +1000 px end point from SlideOutToRight26Offset.
+ * Exits over 500 ms toward SplashSlideOutToLeftOffset, which is 1000 px to the left.
  */
 @ExperimentalAnimationApi
-val SlideOutToRight26 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
+val SplashSlideOutToLeft : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
-        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToRight26Offset)
+        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SplashSlideOutToLeftOffset)
     }

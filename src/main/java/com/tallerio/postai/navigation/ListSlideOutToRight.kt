@@ -8,10 +8,10 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits over 500 ms toward the +1000 px end point from SlideOutToRight30Offset.
+ * Exits over 500 ms, moving toward the +1000 px end point from ListSlideOutToRightOffset.
  */
 @ExperimentalAnimationApi
-val SlideOutToRight30 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
+val ListSlideOutToRight : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
-        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToRight30Offset)
+        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = ListSlideOutToRightOffset)
     }

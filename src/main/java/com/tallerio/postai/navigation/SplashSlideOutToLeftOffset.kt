@@ -3,6 +3,6 @@ package com.tallerio.postai.navigation
 /**
  * Fixed at -1000 px. The fullWidth argument is discarded.
  */
-internal val SlideOutToLeft5Offset: (fullWidth: Int) -> Int = { _ ->
-    -1000
+internal val SplashSlideOutToLeftOffset: (fullWidth: Int) -> Int = { _ ->
+    LeftOffset
 }

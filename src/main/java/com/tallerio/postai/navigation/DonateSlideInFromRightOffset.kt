@@ -4,6 +4,6 @@ package com.tallerio.postai.navigation
  * A positive value starts the content to the right. It is fixed at 1000 px and independent of
  * fullWidth.
  */
-internal val SlideInFromRight27Offset: (fullWidth: Int) -> Int = { _ ->
-    1000
+internal val DonateSlideInFromRightOffset: (fullWidth: Int) -> Int = { _ ->
+    RightOffset
 }

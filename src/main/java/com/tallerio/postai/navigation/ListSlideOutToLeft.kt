@@ -8,11 +8,11 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits over 500 ms. The end offset comes from SlideOutToLeft24Offset, so the slide distance is
+ * Exits over 500 ms. The end offset comes from ListSlideOutToLeftOffset, so the slide distance is
  * set there.
  */
 @ExperimentalAnimationApi
-val SlideOutToLeft24 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
+val ListSlideOutToLeft : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
-        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft6Offset)
+        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = ListSlideOutToLeftOffset)
     }

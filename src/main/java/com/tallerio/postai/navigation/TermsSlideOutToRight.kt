@@ -8,10 +8,10 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits over 500 ms to 1000 px left, the distance set by SlideOutToLeft28Offset.
+ * Exits over 500 ms toward the +1000 px end point from TermsSlideOutToRightOffset.
  */
 @ExperimentalAnimationApi
-val SlideOutToLeft28 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
+val TermsSlideOutToRight : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
-        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft28Offset)
+        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = TermsSlideOutToRightOffset)
     }

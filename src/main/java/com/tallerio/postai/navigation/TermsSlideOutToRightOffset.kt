@@ -3,6 +3,6 @@ package com.tallerio.postai.navigation
 /**
  * Always 1000 px to the right, because fullWidth is not used.
  */
-internal val SlideOutToRight30Offset: (fullWidth: Int) -> Int = { _ ->
-    1000
+internal val TermsSlideOutToRightOffset: (fullWidth: Int) -> Int = { _ ->
+    RightOffset
 }

@@ -3,6 +3,6 @@ package com.tallerio.postai.navigation
 /**
  * Ignores fullWidth, so the content always ends 1000 px to the right whatever the screen width.
  */
-internal val SlideOutToRight26Offset: (fullWidth: Int) -> Int = { _ ->
-    1000
+internal val ListSlideOutToRightOffset: (fullWidth: Int) -> Int = { _ ->
+    RightOffset
 }

@@ -7,9 +7,9 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Same slide as EnterFromRight: 500 ms from a fixed 1000 px right, whatever the screen width.
+ * Same slide as EnterFromRight: 500 ms from a fixed 1000 px right.
  */
-internal object EnterFromRightSecond :
+internal object TermsEnterFromRight :
     (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>) -> @JvmSuppressWildcards EnterTransition? {
     /**
      * The offset lambda ignores the width it receives.

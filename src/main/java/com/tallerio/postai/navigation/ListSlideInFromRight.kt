@@ -8,10 +8,10 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enters over 500 ms from the fixed +1000 px start given by SlideInFromRight4Offset.
+ * Enters over 500 ms from the fixed +1000 px start given by ListSlideInFromRightOffset.
  */
 @ExperimentalAnimationApi
-val SlideInFromRight4 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
+val ListSlideInFromRight : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
     {
-        slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromRight4Offset)
+        slideInHorizontally(animationSpec = tween(500), initialOffsetX = ListSlideInFromRightOffset)
     }

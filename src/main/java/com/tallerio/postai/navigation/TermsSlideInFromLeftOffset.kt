@@ -3,6 +3,6 @@ package com.tallerio.postai.navigation
 /**
  * Always -1000 px regardless of fullWidth, so the content starts left of its resting place.
  */
-internal val SlideInFromLeft29Offset: (fullWidth: Int) -> Int = { _ ->
-    -1000
+internal val TermsSlideInFromLeftOffset: (fullWidth: Int) -> Int = { _ ->
+    LeftOffset
 }

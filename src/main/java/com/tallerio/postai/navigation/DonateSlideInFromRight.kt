@@ -8,11 +8,11 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enters over 500 ms, starting 1000 px left of its resting place as set by
- * SlideInFromLeft25Offset.
+ * Enters over 500 ms from 1000 px to the right. The duration matches the other transitions in this
+ * package.
  */
 @ExperimentalAnimationApi
-val SlideInFromLeft25 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
+val DonateSlideInFromRight : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition =
     {
-        slideInHorizontally(animationSpec = tween(500), initialOffsetX = SlideInFromLeft25Offset)
+        slideInHorizontally(animationSpec = tween(500), initialOffsetX = DonateSlideInFromRightOffset)
     }

@@ -8,10 +8,10 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits over 500 ms toward SlideOutToLeft5Offset, which is 1000 px to the left.
+ * Exits over 500 ms to 1000 px left, the distance set by DonateSlideOutToLeftOffset.
  */
 @ExperimentalAnimationApi
-val SlideOutToLeft5 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
+val DonateSlideOutToLeft : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition =
     {
-        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = SlideOutToLeft5Offset)
+        slideOutHorizontally(animationSpec = tween(500), targetOffsetX = DonateSlideOutToLeftOffset)
     }

@@ -3,6 +3,6 @@ package com.tallerio.postai.navigation
 /**
  * A negative value means left. It is always -1000 px and fullWidth is never read.
  */
-internal val SlideOutToLeft28Offset: (fullWidth: Int) -> Int = { _ ->
-    -1000
+internal val DonateSlideOutToLeftOffset: (fullWidth: Int) -> Int = { _ ->
+    LeftOffset
 }
