@@ -97,7 +97,7 @@ fun AssistantScreen(
             IconButton(
                 onClick = { navController.popBackStack() }
             ) {
-                MenuIcon()
+                BackIcon()
             }
             TextSubHeader(
                 title = stringResource(R.string.assistant),

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A composable lambda for () -> Unit slots, 30dp and tinted onSecondary like MenuIcon.
+ * A composable lambda for () -> Unit slots, 30dp and tinted onSecondary like BackIcon.
  */
 internal val ClearIcon = @Composable {
     Icon(

@@ -90,7 +90,7 @@ fun ListScreen(
             onClick = { navController.popBackStack() },
             modifier = Modifier.align(Alignment.Start)
         ) {
-            ListScreenMenuIcon()
+            ListScreenBackIcon()
         }
         Spacer(modifier = Modifier
             .fillMaxWidth()

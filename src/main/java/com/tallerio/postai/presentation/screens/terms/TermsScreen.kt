@@ -41,7 +41,7 @@ fun TermsScreen(navController: NavController) {
                 navController.popBackStack()
             },
             modifier = Modifier.align(Alignment.Start),
-            content = ComposableSingletonsTermsScreenKt.lambda1,
+            content = TermsScreenIcons.backIcon,
         )
         Spacer(
             Modifier.fillMaxWidth().height(15.dp),

@@ -63,15 +63,14 @@ fun HeaderHome(
                     }
                 }
             ) {
-                // Drawn at 36dp instead of the default 24dp icon size; the description from
-                // resources is read by screen readers.
-                ComposableSingletonsHeaderHome.menuIcon()
+                // The description from resources is read by screen readers.
+                HeaderHomeIcons.menuIcon()
             }
             // Each tap pushes the policies screen onto the back stack, so Back returns to home.
             IconButton(onClick = {
                 navController.navigate(Screen.UsagePolicies.route)
             }) {
-                ComposableSingletonsHeaderHome.helpIcon()
+                HeaderHomeIcons.helpIcon()
             }
         }
 

@@ -186,7 +186,7 @@ fun ItemPost(
                             onClick = { homeViewModel.onSharedContent(post.response, context) },
                             modifier = Modifier.weight(0.1f),
                         ) {
-                            ComposableSingletonsListPost.shareIcon()
+                            ListPostIcons.shareIcon()
                         }
 
                         IconButton(
@@ -195,7 +195,7 @@ fun ItemPost(
                                 .fillMaxWidth()
                                 .weight(0.1f),
                         ) {
-                            ComposableSingletonsListPost.copyIcon()
+                            ListPostIcons.copyIcon()
                         }
                     }
                     Text(
@@ -222,7 +222,7 @@ fun ItemPost(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally),
                     ) {
-                        ComposableSingletonsListPost.deleteIcon()
+                        ListPostIcons.deleteIcon()
                     }
                 }
             }

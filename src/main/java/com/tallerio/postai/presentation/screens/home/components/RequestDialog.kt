@@ -156,7 +156,7 @@ fun RequestDialog(
                     )
                     // Gives the same dismissal as tapping the backdrop.
                     IconButton(onClick = { onDismiss() }) {
-                        ComposableSingletonsRequestDialog.closeIcon()
+                        RequestDialogIcons.closeIcon()
                     }
                 }
                 Divider(color = Color.LightGray, thickness = 1.dp)

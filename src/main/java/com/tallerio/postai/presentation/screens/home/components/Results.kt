@@ -38,10 +38,10 @@ fun Results(
                 fontWeight = FontWeight.Bold
             )
             IconButton(onClick = { homeViewModel.onSharedContent(response, context) }) {
-                ComposableSingletonsResults.shareIcon()
+                ResultsIcons.shareIcon()
             }
             IconButton(onClick = { CopyToClipboard(response, clipboardManager, context) }) {
-                ComposableSingletonsResults.copyIcon()
+                ResultsIcons.copyIcon()
             }
         }
         Text(text = response, color = MaterialTheme.colors.onSecondary)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.tallerio.postai.R
 
-internal object ComposableSingletonsRequestDialog {
+internal object RequestDialogIcons {
 
     /**
      * No tint is given, so the icon takes the ambient content color.

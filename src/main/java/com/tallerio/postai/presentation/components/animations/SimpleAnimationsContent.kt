@@ -14,9 +14,9 @@ import com.tallerio.postai.ui.theme.MEDIUM_PADDING
  * Being an object, this holds one lambda shared by every caller; since it is a var, reassigning it
  * changes what all callers render.
  */
-object ComposableSingletonsSimpleAnimations {
+object SimpleAnimationsContent {
   // Full-width padded placeholder text shown inside an AnimatedVisibility block
-  internal var `lambda-1`: @Composable() (AnimatedVisibilityScope.() -> Unit) = {
+  internal var loremIpsumText: @Composable() (AnimatedVisibilityScope.() -> Unit) = {
     val modifier = Modifier.fillMaxWidth().padding(MEDIUM_PADDING)
     Text(
         text = stringResource(R.string.text_lorem_ipsum),

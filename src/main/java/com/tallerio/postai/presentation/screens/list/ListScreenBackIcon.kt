@@ -1,4 +1,4 @@
-package com.tallerio.postai.presentation.screens.assist
+package com.tallerio.postai.presentation.screens.list
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -10,14 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A composable lambda, so it can be passed where a () -> Unit composable slot is expected. It
- * shows a back arrow.
+ * Material's onSecondary tint gives contrast when the icon sits on a secondary-coloured surface.
  */
-internal val MenuIcon = @Composable {
+@Composable
+fun ListScreenBackIcon() {
+    // 30dp replaces the 24dp default size of Material's Icon.
     Icon(
+        modifier = Modifier.size(30.dp),
         imageVector = Icons.Default.ArrowBack,
         contentDescription = "Back",
-        modifier = Modifier.size(30.dp),
-        tint = MaterialTheme.colors.onSecondary,
+        tint = MaterialTheme.colors.onSecondary
     )
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
  * Holds the back-arrow icon content as one shared lambda, so each TermsScreen composition passes
  * the same instance.
  */
-object ComposableSingletonsTermsScreenKt {
+object TermsScreenIcons {
     @JvmField
-    val lambda1: @Composable () -> Unit =
+    val backIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.ArrowBack,

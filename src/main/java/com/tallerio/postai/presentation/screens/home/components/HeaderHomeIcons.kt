@@ -13,7 +13,7 @@ import com.tallerio.postai.R
  * Each icon lambda is built once and held here, so every caller gets the same instance instead of
  * a new lambda.
  */
-internal object ComposableSingletonsHeaderHome {
+internal object HeaderHomeIcons {
 
     /**
      * Tint reads MaterialTheme colors, so it follows the surrounding theme.

@@ -1,4 +1,4 @@
-package com.tallerio.postai.presentation.screens.list
+package com.tallerio.postai.presentation.screens.assist
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -10,15 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Material's onSecondary tint gives contrast when the icon sits on a secondary-coloured surface.
+ * A composable lambda, so it can be passed where a () -> Unit composable slot is expected. It
+ * shows a back arrow.
  */
-@Composable
-fun ListScreenMenuIcon() {
-    // 30dp replaces the 24dp default size of Material's Icon.
+internal val BackIcon = @Composable {
     Icon(
-        modifier = Modifier.size(30.dp),
         imageVector = Icons.Default.ArrowBack,
         contentDescription = "Back",
-        tint = MaterialTheme.colors.onSecondary
+        modifier = Modifier.size(30.dp),
+        tint = MaterialTheme.colors.onSecondary,
     )
 }
