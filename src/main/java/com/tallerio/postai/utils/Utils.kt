@@ -90,14 +90,12 @@ fun getDifferenceOfDays(lastDate: String): Long {
     val dateEnd: Date = Date()
 
     val different: Long = (dateEnd.time - dateStart.time)
-    val milisegundos = different
-    val segundos = milisegundos / 1000
+    val segundos = different / 1000
     val minutos = segundos / 60
     val horas = minutos / 60
     val dias = horas / 24
-    val dif = dias.toLong()
-    println("Diferencia de días: $dif")
-    return dif
+    println("Diferencia de días: $dias")
+    return dias
 }
 
 // Get last index
@@ -106,8 +104,7 @@ fun lastIndex(list: List<ChoiceChat>): Int {
     if (list.isEmpty()) {
         return 0
     } else {
-        val lastIndex = list.lastIndex
-        return lastIndex
+        return list.lastIndex
     }
 }
 
@@ -116,9 +113,8 @@ fun lastIndex(list: List<ChoiceChat>): Int {
  */
 fun showAd(count: Int, context: Context) {
     // Show an ad when the counter is even
-    val constant = count % 2
     Log.i("CONTADOR",count.toString())
-    if (constant == 0 && count > 0) {
+    if (count % 2 == 0 && count > 0) {
         // The ad is loaded before it is shown.
         loadInterstitial(context)
         showInterstitial(context)

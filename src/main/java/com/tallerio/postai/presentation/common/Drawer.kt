@@ -102,10 +102,10 @@ fun Drawer(
 
         // Null until the back stack has a destination, so no item is highlighted then. The value
         // is state-backed, so the highlight follows every navigation.
-        val backStackEntry = CurrentRoute(navHostController)
-        items.forEach { tmp ->
-            DrawerItem(item = tmp, selected = (backStackEntry == tmp.route), onItemClick = {
-                navHostController.navigate(tmp.route) {
+        val currentRoute = CurrentRoute(navHostController)
+        items.forEach { item ->
+            DrawerItem(item = item, selected = (currentRoute == item.route), onItemClick = {
+                navHostController.navigate(item.route) {
                     //avoid recreating items
                     launchSingleTop = true
                 }

@@ -11,18 +11,14 @@ import com.tallerio.postai.ui.theme.SMALL_PADDING
 
 @Composable
 fun TextSubHeader(title:String,color:Color,modifier: Modifier) {
-    // Padding is added after the caller's modifier, so it sits inside it.
-    val modifierPadding =
-        modifier.padding(horizontal = SMALL_PADDING)
-    // Only size and family come from h2. The weight is always Normal, and the color is whatever
-    // the caller passes.
-    val font = MaterialTheme.typography.h2.fontFamily
+    // Padding is added after the caller's modifier, so it sits inside it. Only size and family
+    // come from h2. The weight is always Normal, and the color is whatever the caller passes.
     Text(
         text = title,
-        modifier = modifierPadding,
+        modifier = modifier.padding(horizontal = SMALL_PADDING),
         color = color,
         fontSize = MaterialTheme.typography.h2.fontSize,
         fontWeight = FontWeight.Normal,
-        fontFamily = font
+        fontFamily = MaterialTheme.typography.h2.fontFamily
     )
 }

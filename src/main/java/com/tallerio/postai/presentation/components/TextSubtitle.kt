@@ -11,19 +11,14 @@ import com.tallerio.postai.ui.theme.SMALL_PADDING
 
 @Composable
 fun TextSubtitle(title: String,color: Color,modifier: Modifier) {
-    // Padding is added after the caller's modifier, so it sits inside it.
-    val modifierPadding =
-        modifier.padding(horizontal = SMALL_PADDING)
-    // Only size and family come from subtitle1. The weight is always Normal, and the color comes
-    // from the caller.
-    val font = MaterialTheme.typography.subtitle1.fontFamily
-
+    // Padding is added after the caller's modifier, so it sits inside it. Only size and family
+    // come from subtitle1. The weight is always Normal, and the color comes from the caller.
     Text(
         text = title,
-        modifier = modifierPadding,
+        modifier = modifier.padding(horizontal = SMALL_PADDING),
         color = color,
         fontSize = MaterialTheme.typography.subtitle1.fontSize,
         fontWeight = FontWeight.Normal,
-        fontFamily = font,
+        fontFamily = MaterialTheme.typography.subtitle1.fontFamily,
     )
 }

@@ -12,8 +12,7 @@ class ServiceRequestChatGPT @Inject constructor(private val client: ClientChatGP
      */
     suspend fun onRequest(prompt: String, type: String, systemLanguage: String): String{
         return withContext(Dispatchers.IO){
-            val gpt = client.onResquest(prompt, type, systemLanguage).body()
-            gpt?.response ?: ""
+            client.onResquest(prompt, type, systemLanguage).body()?.response ?: ""
         }
     }
     /**
@@ -21,8 +20,7 @@ class ServiceRequestChatGPT @Inject constructor(private val client: ClientChatGP
      */
     suspend fun onRequestChatFromBackend(prompt: List<MessageChat>, type: String, systemLanguage: String): String{
         return withContext(Dispatchers.IO){
-            val gpt = client.onResquestChatFromBackend(prompt, type, systemLanguage).body()
-            gpt?.response ?: ""
+            client.onResquestChatFromBackend(prompt, type, systemLanguage).body()?.response ?: ""
         }
     }
 }

@@ -49,8 +49,7 @@ class AssistantViewModel @Inject constructor(
     }
     fun onDismiss() {
         viewModelScope.launch {
-            val newState = statusError.value.copy(false)
-            statusError.value = newState
+            statusError.value = statusError.value.copy(false)
         }
     }
 
@@ -77,7 +76,7 @@ class AssistantViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                val request = chatGPTChat(
+                val reply = chatGPTChat(
                     prompt = listMessageChat,
                     type = "assistant",
                     systemLanguage = systemLanguage)
@@ -85,9 +84,9 @@ class AssistantViewModel @Inject constructor(
 
                 // On an empty reply neither the user turn nor a reply is added, and the posted
                 // list is unchanged.
-                if (request.isNotEmpty()) {
+                if (reply.isNotEmpty()) {
                     val stopList = mutableListOf<ChoiceChat>()
-                    val stopMessage = MessageChat(role = "assistant", content = request)
+                    val stopMessage = MessageChat(role = "assistant", content = reply)
                     stopList.add(ChoiceChat("stop", 0, stopMessage))
                     // Builds a new list instance, so observers receive a distinct value.
                     val newList = actualList + stopList
@@ -95,16 +94,15 @@ class AssistantViewModel @Inject constructor(
                 }
                 // Logged for any reply that does not throw, including an empty one. A null prompt
                 // is logged as "Empty".
-                FirebaseAnalyticsLog(requestForFirebase?: "Empty", request)
+                FirebaseAnalyticsLog(requestForFirebase?: "Empty", reply)
             } catch (e: Exception) {
                 Log.d("Error Data", "Response API Empty: ${e.message}")
                 _loading.value = false
                 // On failure the user turn is dropped, because only the error state is updated.
-                val newState = statusError.value.copy(
+                statusError.value = statusError.value.copy(
                     errorRequest = true,
                     errorMessage = R.string.request_error_message
                 )
-                statusError.value = newState
             }
         }
     }

@@ -47,7 +47,7 @@ fun HomeScreen(
     val mContext = LocalContext.current
     val clipboardManager: ClipboardManager = LocalClipboardManager.current
     // The request dialog stays hidden until the LiveData emits true.
-    val state by homeViewModel.showRequestDialog.observeAsState(false)
+    val showRequestDialog by homeViewModel.showRequestDialog.observeAsState(false)
 
     val systemUiController = rememberSystemUiController()
 
@@ -68,7 +68,7 @@ fun HomeScreen(
     val lifeCycleOwner = LocalLifecycleOwner.current
     // Starts as Loading and is keyed on the lifecycle and view model, so a change to either
     // cancels this producer and starts a new one.
-    val state2 by produceState<HomeState>(
+    val homeState by produceState<HomeState>(
         HomeState.Loading,
         lifeCycleOwner.lifecycle,
         homeViewModel
@@ -84,7 +84,7 @@ fun HomeScreen(
         }
     }
 
-    when (state2) {
+    when (homeState) {
         is HomeState.Error -> {
 
         }
@@ -93,7 +93,7 @@ fun HomeScreen(
         }
         is HomeState.Success -> {
             // The cast is needed because a delegated property cannot be smart cast.
-            listPost = (state2 as HomeState.Success).posts
+            listPost = (homeState as HomeState.Success).posts
         }
     }
 
@@ -150,7 +150,7 @@ fun HomeScreen(
     }
 
     // The error dialog and this dialog both dismiss through the same onDismiss call.
-    if (state) {
+    if (showRequestDialog) {
         RequestDialog(
             homeViewModel = homeViewModel,
             clipboardManager = clipboardManager,

@@ -135,23 +135,23 @@ class HomeViewModel @Inject constructor(
                 // The prompt and the selected type are read with !!, so onTextChanged and
                 // onClickRequestDialog must run first. A missing value throws inside the try, and
                 // the catch then shows the request error instead of crashing.
-                val chatGPTClient = chatGPTUseCase.invoke(
+                val response = chatGPTUseCase.invoke(
                     prompt.value!!,
                     promptSeleted.value!!.type,
                     systemLanguage
                 )
-                Log.d("RESPONSE", chatGPTClient)
+                Log.d("RESPONSE", response)
                 // The progress indicator is hidden before the post is saved, so the result is
                 // shown even if saving is still running.
                 _showProgressCircle.value = false
                 // An empty reply returns without saving a post or showing a result.
-                if (chatGPTClient.isEmpty()) return@launch
-                _onRequest.value = chatGPTClient
+                if (response.isEmpty()) return@launch
+                _onRequest.value = response
                 _isResultShow.value = true
                 addPostUseCase.invoke(
                     PostModel(
                         request = prompt.value!!,
-                        response = chatGPTClient,
+                        response = response,
                         date = Date(),
                         type = promptSeleted.value!!.type
                     )

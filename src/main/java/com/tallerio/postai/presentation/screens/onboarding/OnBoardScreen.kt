@@ -125,7 +125,7 @@ fun OnBoardingPager(
             }
             // One dot per item and currentPage from the same pagerState keep the indicator in step
             // with the pager. An empty list draws no pages and no dots.
-            PagerIndicator1(item.size, pagerState.currentPage)
+            PagerIndicator(item.size, pagerState.currentPage)
 
         }
         // This Box is a sibling of the Column inside the outer Box, so the bottom section is drawn
@@ -139,7 +139,7 @@ fun OnBoardingPager(
     }
 }
 @Composable
-fun PagerIndicator1(size: Int, currentPage: Int) {
+fun PagerIndicator(size: Int, currentPage: Int) {
     Row(
         modifier = Modifier.padding(top = 60.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
