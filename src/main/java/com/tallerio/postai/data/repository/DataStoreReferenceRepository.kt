@@ -24,23 +24,23 @@ class DataStoreReferenceRepository @Inject constructor(
     /**
      * An unset key reads as false, so a fresh install starts as not onboarded.
      */
-    val getonBoardingStatus: Flow<Boolean> = context.dataStoree.data
+    val getonBoardingStatus: Flow<Boolean> = context.dataStore.data
         .map { preference -> preference[USER_ONBOARDING_KEY] ?: false }
 
     suspend fun toggleonBoarding() {
         // Read and write share one edit transaction, so concurrent toggles each flip the stored
         // value instead of overwriting one another.
-        context.dataStoree.edit { preference ->
+        context.dataStore.edit { preference ->
             val currentOnBoarding = preference[USER_ONBOARDING_KEY] ?: false
             preference[USER_ONBOARDING_KEY] = ! currentOnBoarding
         }
     }
 
-    val getLastReview: Flow<String> = context.dataStoree.data
+    val getLastReview: Flow<String> = context.dataStore.data
         .map { preference -> preference[USER_LAST_REVIEW] ?: "" }
 
     suspend fun setLastReview() {
-        context.dataStoree.edit { preference ->
+        context.dataStore.edit { preference ->
             val calendar = Calendar.getInstance().time
             // The text follows the device's default locale and time zone.
             val formatDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -54,7 +54,7 @@ class DataStoreReferenceRepository @Inject constructor(
          * The delegate gives one DataStore per process for the "user" file; a second instance over
          * the same file would conflict.
          */
-        private val Context.dataStoree: DataStore<Preferences> by preferencesDataStore(
+        private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
             name = "user"
         )
 
